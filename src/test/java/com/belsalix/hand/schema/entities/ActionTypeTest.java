@@ -29,7 +29,7 @@ class ActionTypeTest {
         assertTrue(ActionType.VOLUNTARY_MONEY_IN_TYPES.contains(ActionType.CALLS));
         assertFalse(ActionType.VOLUNTARY_MONEY_IN_TYPES.contains(ActionType.POSTS_BIG_BLIND));
         assertTrue(ActionType.PUTS_MONEY_IN_POT.contains(ActionType.POSTS_BIG_BLIND));
-        assertTrue(ActionType.PUTS_MONEY_IN_POT.contains(ActionType.UNCALLED_BET_RETURNED));
+        assertFalse(ActionType.PUTS_MONEY_IN_POT.contains(ActionType.UNCALLED_BET_RETURNED));
         assertFalse(ActionType.PUTS_MONEY_IN_POT.contains(ActionType.POSTS_ANTE));
     }
 }
