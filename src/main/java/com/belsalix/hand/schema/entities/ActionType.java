@@ -46,11 +46,7 @@ public enum ActionType {
      */
     public static ActionType fromString(String value) {
         if (value != null && !value.trim().isEmpty()) {
-            ActionType[] types;
-            int count = (types = values()).length;
-
-            for(int i = 0; i < count; ++i) {
-                ActionType type = types[i];
+            for (ActionType type : values()) {
                 // This pass does not trim, so padded input only matches in the fallback below.
                 if (type.name().equalsIgnoreCase(value.replace(" ", "_")) || type.getDisplayName().equalsIgnoreCase(value)) {
                     return type;

@@ -32,11 +32,7 @@ public enum Rank {
      * IllegalArgumentException.
      */
     public static Rank fromCode(String code) {
-        Rank[] ranks;
-        int count = (ranks = values()).length;
-
-        for(int i = 0; i < count; ++i) {
-            Rank r = ranks[i];
+        for (Rank r : values()) {
             if (r.code.equals(code)) {
                 return r;
             }

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -94,15 +93,12 @@ public class Round {
     // show here. A null map throws a NullPointerException. Null values stay null. HashMap does not
     // keep the input order, so stacks may be written in a different order.
     public void setStacks(Map<String, Double> stacks) {
-        Map<String, Double> dpStacks = new HashMap();
-        Iterator iterator = stacks.keySet().iterator();
-
-        while(iterator.hasNext()) {
-            String key = (String)iterator.next();
-            dpStacks.put(key, NumberUtils.roundToSf((Double)stacks.get(key)));
+        Map<String, Double> roundedStacks = new HashMap<>();
+        for (String key : stacks.keySet()) {
+            roundedStacks.put(key, NumberUtils.roundToSf(stacks.get(key)));
         }
 
-        this.stacks = dpStacks;
+        this.stacks = roundedStacks;
     }
 
     public List<Fact<?>> getComputedFactList() {

@@ -22,11 +22,7 @@ public enum Suit {
      * IllegalArgumentException.
      */
     public static Suit fromCode(char code) {
-        Suit[] suits;
-        int count = (suits = values()).length;
-
-        for(int i = 0; i < count; ++i) {
-            Suit s = suits[i];
+        for (Suit s : values()) {
             if (s.code == code) {
                 return s;
             }
