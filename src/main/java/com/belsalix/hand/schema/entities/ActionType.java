@@ -67,9 +67,9 @@ public enum ActionType {
     }
 
     static {
-        // EnumSet.of(first, rest...) form; a constant left out of a set is simply absent.
-        SIGN_OF_LIFE_ACTION_TYPES = EnumSet.of(MUCKS, new ActionType[]{SHOWS, CHECKS, BETS, CALLS, RAISES_TO, STRADDLES, ALL_IN});
-        VOLUNTARY_MONEY_IN_TYPES = EnumSet.of(CALLS, new ActionType[]{BETS, RAISES_TO, STRADDLES, ALL_IN});
-        PUTS_MONEY_IN_POT = EnumSet.of(CALLS, new ActionType[]{BETS, RAISES_TO, POSTS_SMALL_BLIND, POSTS_BIG_BLIND, POSTS_GIANT_BLIND, STRADDLES, ALL_IN});
+        // A constant left out of a set is simply absent.
+        SIGN_OF_LIFE_ACTION_TYPES = EnumSet.of(MUCKS, SHOWS, CHECKS, BETS, CALLS, RAISES_TO, STRADDLES, ALL_IN);
+        VOLUNTARY_MONEY_IN_TYPES = EnumSet.of(CALLS, BETS, RAISES_TO, STRADDLES, ALL_IN);
+        PUTS_MONEY_IN_POT = EnumSet.of(CALLS, BETS, RAISES_TO, POSTS_SMALL_BLIND, POSTS_BIG_BLIND, POSTS_GIANT_BLIND, STRADDLES, ALL_IN);
     }
 }

@@ -27,7 +27,7 @@ public class Hero extends Player {
      */
     @JsonProperty("holeCards")
     public List<String> getHoleCardsAsString() {
-        return this.holeCards == null ? null : (List)this.holeCards.stream().map(Card::toString).collect(Collectors.toList());
+        return this.holeCards == null ? null : this.holeCards.stream().map(Card::toString).collect(Collectors.toList());
     }
 
     @JsonProperty("holeCards")

@@ -51,7 +51,7 @@ public class Round {
     @JsonProperty("board")
     public List<String> getBoardAsString() {
         // Each card is written as its toString form; a null board stays null.
-        return this.board == null ? null : (List)this.board.stream().map(Card::toString).collect(Collectors.toList());
+        return this.board == null ? null : this.board.stream().map(Card::toString).collect(Collectors.toList());
     }
 
     @JsonProperty("board")
