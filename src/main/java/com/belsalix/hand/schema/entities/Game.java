@@ -12,7 +12,5 @@ public enum Game {
     OMAHA_COURCHEVEL,
     HI_LO_OMAHA_5,
     HI_LO_OMAHA_6,
-    HI_LO_OMAHA_COURCHEVEL;
-    Game() {
-    }
+    HI_LO_OMAHA_COURCHEVEL
 }

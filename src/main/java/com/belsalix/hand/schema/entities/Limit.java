@@ -6,8 +6,5 @@ package com.belsalix.hand.schema.entities;
 public enum Limit {
     NO_LIMIT,
     POT_LIMIT,
-    FIXED_LIMIT;
-
-    private Limit() {
-    }
+    FIXED_LIMIT
 }
