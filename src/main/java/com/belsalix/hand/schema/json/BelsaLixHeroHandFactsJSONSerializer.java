@@ -28,12 +28,12 @@ public class BelsaLixHeroHandFactsJSONSerializer {
     /**
      * Starting from Hand History generates Hand History Facts serialization in JSON format.
      *
-     * @param game the {@link HandHistory} object
+     * @param handHistory the {@link HandHistory} object
      * @return Hand Facts serialization in JSON format
      */
-    public String toJson(HandHistory game) {
+    public String toJson(HandHistory handHistory) {
         try {
-            return objectMapper.writeValueAsString(game);
+            return objectMapper.writeValueAsString(handHistory);
         } catch (Exception e) {
             // Failures surface unchecked, with the cause kept.
             throw new RuntimeException("JSON serialization failed", e);
