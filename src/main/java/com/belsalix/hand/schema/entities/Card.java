@@ -38,7 +38,7 @@ public class Card implements Comparable<Card> {
     }
 
     public String toString() {
-        return this.rank.code + String.valueOf(this.suit.code);
+        return this.rank.code + this.suit.code;
     }
 
     public boolean equals(Object obj) {
